@@ -116,12 +116,10 @@ public class MagnetItem extends Item {
                     if (itemStack.getCount() < originalCount) {
                         level.playSound(null, player.getX(), player.getY(), player.getZ(), SoundEvents.ITEM_PICKUP, SoundSource.PLAYERS, 0.2F, 2.0F);
                     }
-                    // If the ItemStack is now empty, remove the entity and stop for this tick
+                    // If the ItemStack is now empty, remove the entity and go on to the next item
                     if (itemStack.isEmpty()) {
                         itemEntity.discard();
-                        // This returns from the whole method, so the other items in range are
-                        // skipped until the next tick.
-                        return;
+                        continue;
                     }
                 }
             }

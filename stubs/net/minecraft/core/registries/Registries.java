@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's Registries.
+package net.minecraft.core.registries;
+
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.*;
+
+public final class Registries {
+    public static final ResourceKey<Registry<Item>> ITEM =
+            new ResourceKey<>(ResourceLocation.fromNamespaceAndPath("minecraft", "item"));
+    public static final ResourceKey<Registry<CreativeModeTab>> CREATIVE_MODE_TAB =
+            new ResourceKey<>(ResourceLocation.fromNamespaceAndPath("minecraft", "creative_mode_tab"));
+}

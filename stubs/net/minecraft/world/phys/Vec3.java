@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's Vec3.
+package net.minecraft.world.phys;
+
+public record Vec3(double x, double y, double z) {
+    public Vec3 add(double dx, double dy, double dz) { return new Vec3(x + dx, y + dy, z + dz); }
+
+    public Vec3 add(Vec3 other) { return add(other.x, other.y, other.z); }
+
+    public Vec3 subtract(Vec3 other) { return add(-other.x, -other.y, -other.z); }
+
+    public Vec3 scale(double factor) { return new Vec3(x * factor, y * factor, z * factor); }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Curios' CuriosApi.
+package top.theillusivec4.curios.api;
+
+import java.util.*;
+
+import net.minecraft.world.entity.*;
+import top.theillusivec4.curios.api.type.capability.*;
+
+public class CuriosApi {
+    private static final Map<LivingEntity, ICuriosItemHandler> INVENTORIES = new WeakHashMap<>();
+
+    public static Optional<ICuriosItemHandler> getCuriosInventory(LivingEntity entity) {
+        return Optional.of(INVENTORIES.computeIfAbsent(entity, key -> new ICuriosItemHandler(new ArrayList<>())));
+    }
+}
