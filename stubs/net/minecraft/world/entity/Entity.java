@@ -6,7 +6,7 @@ import net.minecraft.world.phys.*;
 
 public class Entity {
     protected Vec3 position = new Vec3(0, 0, 0);
-    private Vec3 deltaMovement = position;
+    private Vec3 deltaMovement = new Vec3(0, 0, 0);
     private final Level level;
     private final double width;
     private final double height;
