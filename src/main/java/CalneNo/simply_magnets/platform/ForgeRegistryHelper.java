@@ -44,7 +44,6 @@ public class ForgeRegistryHelper implements IRegistryHelper {
     @Override
     public <T extends Item> RegistryHandle<T> registerItem(String name, Function<Item.Properties, T> item) {
         ResourceLocation id = Constants.id(name);
-        IRegistryHelper.itemKey(name);
 
         // The item factory runs only when Forge fires registration, so config and other handles
         // can still be read lazily inside it.
